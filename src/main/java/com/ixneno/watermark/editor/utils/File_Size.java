@@ -11,8 +11,7 @@ public class File_Size {
     public static String getFileSize(long size) {
         if (size <= 0)
             return "0";
-        final String[] units = new String[]{"B", "kB", "MB", "GB", "TB"};
-        // Sizes of 1024^5 or more give digitGroups 5 and run past the units array.
+        final String[] units = new String[]{"B", "kB", "MB", "GB", "TB", "PB", "EB"};
         int digitGroups = (int) (Math.log10(size) / Math.log10(1024));
         return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
