@@ -16,58 +16,58 @@ public class Constains {
      * starts selected.
      */
     public static ArrayList<SettingModel> getSettingTitle() {
-        ArrayList<SettingModel> stringArrayList = new ArrayList<>();
+        ArrayList<SettingModel> settingList = new ArrayList<>();
 
         SettingModel settingModel = new SettingModel();
         settingModel.setText("Brightness");
         settingModel.setDrawable(R.drawable.sun);
         settingModel.setSelectedpos(true);
-        stringArrayList.add(settingModel);
+        settingList.add(settingModel);
 
         SettingModel model1 = new SettingModel();
         model1.setText("Sharpness");
         model1.setDrawable(R.drawable.sharpness);
         model1.setSelectedpos(false);
-        stringArrayList.add(model1);
+        settingList.add(model1);
 
         SettingModel model2 = new SettingModel();
         model2.setText("Saturation");
         model2.setDrawable(R.drawable.saturation);
         model2.setSelectedpos(false);
-        stringArrayList.add(model2);
+        settingList.add(model2);
 
         SettingModel model3 = new SettingModel();
         model3.setText("Contrast");
         model3.setDrawable(R.drawable.contrast);
         model3.setSelectedpos(false);
-        stringArrayList.add(model3);
+        settingList.add(model3);
 
         SettingModel model4 = new SettingModel();
         model4.setText("Vignette");
         model4.setDrawable(R.drawable.vignette);
         model4.setSelectedpos(false);
-        stringArrayList.add(model4);
+        settingList.add(model4);
 
         SettingModel model5 = new SettingModel();
         model5.setText("Rotate X");
         model5.setDrawable(R.drawable.ic_rotate_x);
         model5.setSelectedpos(false);
-        stringArrayList.add(model5);
+        settingList.add(model5);
 
         SettingModel model6 = new SettingModel();
         model6.setText("Rotate y");
         model6.setDrawable(R.drawable.ic_rotate_y);
         model6.setSelectedpos(false);
-        stringArrayList.add(model6);
+        settingList.add(model6);
 
         SettingModel model7 = new SettingModel();
         model7.setText("Rotate");
         model7.setDrawable(R.drawable.ic_rotate_z);
         model7.setSelectedpos(false);
-        stringArrayList.add(model7);
+        settingList.add(model7);
 
 
-        return stringArrayList;
+        return settingList;
     }
 
     /**
