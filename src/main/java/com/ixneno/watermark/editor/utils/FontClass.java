@@ -105,31 +105,31 @@ public class FontClass {
      * Compares by reference, so a match depends on ResourcesCompat returning the same cached
      * Typeface instance; unknown or null typefaces give -1.
      */
-    public static int getActualPos(Typeface typef, Context mcon) {
+    public static int getActualPos(Typeface typeface, Context context) {
 
-        if (typef == ResourcesCompat.getFont(mcon, R.font.roboto_regular)) {
+        if (typeface == ResourcesCompat.getFont(context, R.font.roboto_regular)) {
             return 0;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.lato_regular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.lato_regular)) {
             return 1;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.andlso)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.andlso)) {
             return 2;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.gabriola)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.gabriola)) {
             return 3;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.monotype_corsiva)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.monotype_corsiva)) {
             return 4;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.poppins_egular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.poppins_egular)) {
             return 5;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.sourcesanspro_egular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.sourcesanspro_egular)) {
             return 6;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.vijaya)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.vijaya)) {
             return 7;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.caviardreams_regular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.caviardreams_regular)) {
             return 8;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.katibeh_regular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.katibeh_regular)) {
             return 9;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.quicksand_regular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.quicksand_regular)) {
             return 10;
-        } else if (typef == ResourcesCompat.getFont(mcon, R.font.sofia_regular)) {
+        } else if (typeface == ResourcesCompat.getFont(context, R.font.sofia_regular)) {
             return 11;
         }
         return -1;
