@@ -1,7 +1,6 @@
 package com.ixneno.watermark.editor.utils;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -10,8 +9,7 @@ public class ViewChanger {
      * Helper method to convert dps to pixels.
      */
     public static float dpToPx(Context context, float dp) {
-        Resources r = context.getResources();
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -44,9 +42,7 @@ public class ViewChanger {
      * from (1,0) gives 180.
      */
     public static float getAngle(double x1, double y1, double x2, double y2) {
-
-        double rad = Math.atan2(y1 - y2, x1 - x2);
-        float angle = (float) Math.toDegrees(rad);
-        return (float) (angle < 0 ? angle + 360 : angle);
+        float angle = (float) Math.toDegrees(Math.atan2(y1 - y2, x1 - x2));
+        return angle < 0 ? angle + 360 : angle;
     }
 }
